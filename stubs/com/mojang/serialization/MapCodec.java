@@ -1,0 +1,8 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.serialization;
+
+public record MapCodec<A>(A decode) {
+    public static <A> MapCodec<A> unit(A value) {
+        return new MapCodec<>(value);
+    }
+}
